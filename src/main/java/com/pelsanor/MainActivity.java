@@ -376,7 +376,14 @@ public class MainActivity extends AppCompatActivity {
         } else {
             // Values of 100000 or more are cleared and rejected. This keeps the biswansi count,
             // and with it the loop in looping(), bounded.
-            double hectorValue = Double.parseDouble(something.getText().toString());
+            double hectorValue;
+            try {
+                hectorValue = Double.parseDouble(something.getText().toString());
+            } catch (NumberFormatException e) {
+                // A lone decimal point or minus sign is no number.
+                something.setError("Invalid Input");
+                return;
+            }
             //Rejecting values of 100000 or more.
             if (hectorValue >= 100000) {
                 something.setText("");

@@ -142,6 +142,9 @@ public class MainActivityTest {
         click("Convert to Bigha");
         assertEquals("Enter Value", error(R.id.something).toString());
 
+        convertToBigha(".");
+        assertEquals("Invalid Input", error(R.id.something).toString());
+
         convertToBigha("100000");
         assertEquals("", text(R.id.something));
         assertEquals("Limit is 5", error(R.id.something).toString());
