@@ -22,7 +22,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import es.dmoral.toasty.Toasty;
 
 import java.text.DecimalFormat;
-import java.util.Formatter;
 
 /**
  * A single screen with two converters. The first turns bigha, biswa and biswansi into hectares.
@@ -294,8 +293,6 @@ public class MainActivity extends AppCompatActivity {
                         // Multiplies the biswansi count by the factor for the selected option to
                         // get hectares. For example, 865 * 0.000404685642116297 is about 0.350053.
                         Double totalVle = t * finalFirst;
-                        String ch = String.valueOf(totalVle);
-                        Formatter fmt = new Formatter();
 
 
                         // Shows six decimal places, using DecimalFormat's default half-even
@@ -306,8 +303,6 @@ public class MainActivity extends AppCompatActivity {
 
                     case 2:
                         Double totalVle2 = t * finalSecond;
-                        String ch2 = String.valueOf(totalVle2);
-                        Formatter fmt2 = new Formatter();
 
 
                         DecimalFormat df2 = new DecimalFormat("0.000000");
@@ -316,8 +311,6 @@ public class MainActivity extends AppCompatActivity {
 
                     case 3:
                         Double totalVle3 = t * finalThird;
-                        String ch3 = String.valueOf(totalVle3);
-                        Formatter fmt3 = new Formatter();
 
 
                         DecimalFormat df3 = new DecimalFormat("0.000000");
@@ -326,8 +319,6 @@ public class MainActivity extends AppCompatActivity {
 
                     case 4:
                         Double totalVle4 = t * finalFourth;
-                        String ch4 = String.valueOf(totalVle4);
-                        Formatter fmt4 = new Formatter();
 
 
                         DecimalFormat df4 = new DecimalFormat("0.000000");
@@ -336,8 +327,6 @@ public class MainActivity extends AppCompatActivity {
 
                     case 5:
                         Double totalVle5 = t * finalFivth;
-                        String ch5 = String.valueOf(totalVle5);
-                        Formatter fmt5 = new Formatter();
 
 
                         DecimalFormat df5 = new DecimalFormat("0.000000");
@@ -346,8 +335,6 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case 6:
                         Double totalVle6 = t * finalSixth;
-                        String ch6 = String.valueOf(totalVle6);
-                        Formatter fmt6 = new Formatter();
 
 
                         DecimalFormat df6 = new DecimalFormat("0.000000");
@@ -459,16 +446,13 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         //Printing the output for finalization
-        String ss = String.valueOf(b1);
-        bigaa.setText("Bigha: " + ss);
+        bigaa.setText("Bigha: " + b1);
         // b1, b2 and b3 are fields, not locals. Each one is cleared only after it has been shown,
         // so the next call starts from zero.
         b1 = 0;
-        String ss2 = String.valueOf(b2);
-        bisvaa.setText("Biswa: " + ss2);
+        bisvaa.setText("Biswa: " + b2);
         b2 = 0;
-        String ss3 = String.valueOf(b3);
-        bisvansii.setText("Biswansi: " + ss3);
+        bisvansii.setText("Biswansi: " + b3);
         b3 = 0;
 
     }
