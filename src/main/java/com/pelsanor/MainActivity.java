@@ -39,9 +39,9 @@ public class MainActivity extends AppCompatActivity {
     EditText biga;
     TextView bigaa;
     TextView bisvaa;
-    EditText something;
+    EditText hectare;
 
-    Spinner spinner, spinnerr;
+    Spinner spinner, nextSpinner;
 
     Double finalFirst = 0.0, finalSecond = 0.0, finalThird = 0.0, finalFourth = 0.0, finalFivth = 0.0, finalSixth = 0.0;
     final double fixedValue = 10.76391042;
@@ -176,16 +176,16 @@ public class MainActivity extends AppCompatActivity {
         bigaa = findViewById(R.id.bigaa);
         bisvaa = findViewById(R.id.bisvaa);
         bisvansii = findViewById(R.id.bisvansii);
-        something = findViewById(R.id.something);
+        hectare = findViewById(R.id.something);
 
 
-        spinnerr = findViewById(R.id.spinnerr);
+        nextSpinner = findViewById(R.id.spinnerr);
         // Both spinners share one adapter, so their positions list the same six options in the
         // same order.
-        spinnerr.setAdapter(adapter);
+        nextSpinner.setAdapter(adapter);
 
 
-        spinnerr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        nextSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
@@ -358,23 +358,23 @@ public class MainActivity extends AppCompatActivity {
         bisvaa.setText("");
         bisvansii.setText("");
 
-        if (something.getText().toString().isEmpty()) {
-            something.setError("Enter Value");
+        if (hectare.getText().toString().isEmpty()) {
+            hectare.setError("Enter Value");
         } else {
             // Values of 100000 or more are cleared and rejected. This keeps the biswansi count,
             // and with it the loop in looping(), bounded.
             double hectorValue;
             try {
-                hectorValue = Double.parseDouble(something.getText().toString());
+                hectorValue = Double.parseDouble(hectare.getText().toString());
             } catch (NumberFormatException e) {
                 // A lone decimal point or minus sign is no number.
-                something.setError("Invalid Input");
+                hectare.setError("Invalid Input");
                 return;
             }
             //Rejecting values of 100000 or more.
             if (hectorValue >= 100000) {
-                something.setText("");
-                something.setError("Limit is 5");
+                hectare.setText("");
+                hectare.setError("Limit is 5");
                 Toasty.error(this, "Please enter valid input", Toasty.LENGTH_LONG).show();
             } else {
                 // Dividing hectares by the per-biswansi factor gives a biswansi count. For
